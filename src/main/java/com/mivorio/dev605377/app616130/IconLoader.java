@@ -1,0 +1,63 @@
+package com.mivorio.dev605377.app616130;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Handler;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+public final class IconLoader {
+	final Handler handler;
+	final IconWorker worker;
+	final DrawableCache cache;
+	final ArrayList queue;
+	WeakReference contextRef = null;
+	WeakReference iconsRef = null;
+	private int iconsResId = 0;
+	Thread thread = null;
+	
+	/**
+	 * The worker thread is created but not started here. The icon array is held weakly, and
+	 * IconWorker reloads it when it has been collected.
+	 */
+	IconLoader(DrawableCache cache, Context context) {
+		this.handler = new Handler();
+		this.worker = new IconWorker(this, (byte) 0);
+		this.thread = new Thread(worker);
+		this.cache = cache;
+		this.queue = new ArrayList();
+		this.iconsResId = R.array.activity_000_icons;
+		
+		contextRef = new WeakReference(context);
+		final Resources resld = context.getResources();
+		if (resld != null) {
+			iconsRef = new WeakReference(resld.obtainTypedArray(R.array.activity_000_icons));
+		}
+	}
+	
+	/**
+	 * After this the array is recycled but iconsRef still points to it. Call reloadIcons before
+	 * reading icons again.
+	 */
+	public final void recycleIcons() {
+		if (iconsRef != null) {
+			final TypedArray icons;
+			icons = (TypedArray)iconsRef.get();
+			if (icons != null) {
+				icons.recycle();
+			}
+		}
+	}
+	
+	/**
+	 * The old array is always recycled. With null resources, iconsRef keeps the recycled array.
+	 */
+	public final void reloadIcons(final Resources resources) {
+		recycleIcons();
+		if (resources != null) {
+			iconsRef = new WeakReference(resources.obtainTypedArray(iconsResId));
+		}
+	}
+}
