@@ -38,6 +38,25 @@ public final class IconLoader {
 	}
 	
 	/**
+	 * Queues a request for the icon at iconId. The worker thread starts when the queue was empty,
+	 * since a worker drains the queue until it is empty before it ends.
+	 */
+	public final void requestIcon(final int iconId, final DrawableCallback callback) {
+		final IconRequest req = new IconRequest(this, (byte) 0);
+		req.iconId = iconId;
+		req.callback = callback;
+		synchronized (worker) {
+			if (queue.isEmpty()) {
+				if (thread.getState() != Thread.State.NEW) {
+					thread = new Thread(worker);
+				}
+				thread.start();
+			}
+			queue.add(req);
+		}
+	}
+	
+	/**
 	 * After this the array is recycled but iconsRef still points to it. Call reloadIcons before
 	 * reading icons again.
 	 */

@@ -89,4 +89,8 @@ public abstract class SlideInBanner {
 	}
 	protected void onStart(final Activity context) {
 	}
+	protected void onCreate(final Activity context) {
+	}
+	protected void onDestroy(final Activity context) {
+	}
 }

@@ -1,0 +1,25 @@
+package com.mivorio.dev605377.app616130;
+
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+
+final class Custompage410915ChromeClient extends WebChromeClient {
+
+	final Custompage410915 page;
+
+	private Custompage410915ChromeClient(Custompage410915 page) {
+		this.page = page;
+	}
+
+	Custompage410915ChromeClient(Custompage410915 page, byte ignored) {
+		this(page);
+	}
+
+	/**
+	 * Answers with the page's flag and doesn't retain the answer.
+	 */
+	@Override
+	public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+		callback.invoke(origin, page.geolocationEnabled, false);
+	}
+}
