@@ -33,6 +33,7 @@ public class AdsTest {
 	}
 
 	@Test
+	@Config(qualifiers = "h480dp")
 	public void theMediatorChoosesTheBannerAndItSlidesOutOnASmallScreen() {
 		final Custompage410914 page = page();
 		final SlideInBanner banner = new FallbackAdMediator().chooseNetwork();
