@@ -2,6 +2,7 @@ package com.mivorio.dev605377.app616130;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Toast;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -53,6 +54,7 @@ public final class ActivityLauncher {
 			}
 		} catch (ClassNotFoundException noClass) {
 			final String text = "Unknown class '" + className + "' for '" + activity + "' activity.";
+			Toast.makeText(parent, text, Toast.LENGTH_LONG).show();
 		} catch (InstantiationException e) {
 		} catch (IllegalAccessException e) {
 		}

@@ -271,6 +271,7 @@ public class Custompage410917 extends SherlockActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState)
     {
+        super.onSaveInstanceState(outState);
         // Writes the page state that onCreate restores when the activity is recreated without a
         // page extra.
         webView.saveState(outState);

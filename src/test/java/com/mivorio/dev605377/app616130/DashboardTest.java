@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,10 +69,11 @@ public class DashboardTest {
 	}
 
 	@Test
-	public void launchingRunsAtOnceWhileAdsAreOffAndUnknownNamesStartNothing() {
+	public void launchingRunsAtOnceWhileAdsAreOffAndUnknownNamesStartNothingButSaySo() {
 		final Dashboard dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();
 		ActivityLauncher.launchByName(dashboard, "NoSuchPage", "Nothing");
 		assertNull(shadowOf(dashboard).getNextStartedActivity());
+		assertEquals("Unknown class '" + dashboard.getPackageName() + ".NoSuchPage' for 'Nothing' activity.", ShadowToast.getTextOfLatestToast());
 
 		final Intent intent = new Intent(dashboard, Custompage410916.class);
 		ActivityLauncher.launch(dashboard, intent);

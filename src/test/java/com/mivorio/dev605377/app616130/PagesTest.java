@@ -61,6 +61,13 @@ public class PagesTest {
 
 		final Custompage410915 again = Robolectric.buildActivity(Custompage410915.class).setup(state).get();
 		assertEquals("file:///android_asset/Custompage410915/next.html", shadowOf(again.webView).getLastLoadedUrl());
+
+		// Each page saves its window's view state beside its own.
+		for (Class<? extends Activity> page : PAGES) {
+			final Bundle saved = new Bundle();
+			Robolectric.buildActivity(page).setup().saveInstanceState(saved);
+			assertNotNull(saved.getBundle("android:viewHierarchyState"));
+		}
 	}
 
 	@Test
