@@ -81,19 +81,19 @@ public final class FallbackAdMediator implements AdFallbackListener
     // Network objects
     private static AdMobNetwork admobNetwork;
     private static FacebookAdNetwork facebookNetwork;
-    private static DisabledAdNetworkC millennialNetwork;
-    private static DisabledAdNetworkD mobPartnerNetwork;
-    private static MillennialAdNetwork adZerkNetwork;
-    private static DisabledAdNetworkA javascriptNetwork;
-    private static DisabledAdNetworkB leadBoltNetwork;
+    private static MillennialAdNetwork millennialNetwork;
+    private static MobPartnerAdNetwork mobPartnerNetwork;
+    private static AdZerkAdNetwork adZerkNetwork;
+    private static JavascriptAdNetwork javascriptNetwork;
+    private static LeadBoltAdNetwork leadBoltNetwork;
     private static NoSlideEffect genericNetwork;
     private static AmazonAdNetwork amazonNetwork;
-    private static DisabledAdNetworkE samsungAdHubNetwork;
+    private static SamsungAdHubAdNetwork samsungAdHubNetwork;
     private static NullSlideView appLovinNetwork;
-    private static DisabledAdNetworkF startAppNetwork;
+    private static StartAppAdNetwork startAppNetwork;
     private static AirpushAdNetwork airpushNetwork;
     private static AirpushAdNetwork360 airpush360Network;
-    private static DisabledAdNetworkG staticNetwork;
+    private static StaticAdNetwork staticNetwork;
 
     /**
      * Forwards create to each network instance made so far. A null field means that network was
@@ -406,27 +406,27 @@ public final class FallbackAdMediator implements AdFallbackListener
 
         if (millennialNetwork != null)
         {
-            final DisabledAdNetworkC network = millennialNetwork;
+            final MillennialAdNetwork network = millennialNetwork;
         }
 
         if (mobPartnerNetwork != null)
         {
-            final DisabledAdNetworkD network = mobPartnerNetwork;
+            final MobPartnerAdNetwork network = mobPartnerNetwork;
         }
 
         if (adZerkNetwork != null)
         {
-            final MillennialAdNetwork network = adZerkNetwork;
+            final AdZerkAdNetwork network = adZerkNetwork;
         }
 
         if (javascriptNetwork != null)
         {
-            final DisabledAdNetworkA network = javascriptNetwork;
+            final JavascriptAdNetwork network = javascriptNetwork;
         }
 
         if (leadBoltNetwork != null)
         {
-            final DisabledAdNetworkB network = leadBoltNetwork;
+            final LeadBoltAdNetwork network = leadBoltNetwork;
         }
 
         if (genericNetwork != null)
@@ -441,7 +441,7 @@ public final class FallbackAdMediator implements AdFallbackListener
 
         if (samsungAdHubNetwork != null)
         {
-            final DisabledAdNetworkE network = samsungAdHubNetwork;
+            final SamsungAdHubAdNetwork network = samsungAdHubNetwork;
         }
 
         if (appLovinNetwork != null)
@@ -451,7 +451,7 @@ public final class FallbackAdMediator implements AdFallbackListener
 
         if (startAppNetwork != null)
         {
-            final DisabledAdNetworkF network = startAppNetwork;
+            final StartAppAdNetwork network = startAppNetwork;
         }
 
         if (airpushNetwork != null)
@@ -466,7 +466,7 @@ public final class FallbackAdMediator implements AdFallbackListener
 
         if (staticNetwork != null)
         {
-            final DisabledAdNetworkG network = staticNetwork;
+            final StaticAdNetwork network = staticNetwork;
         }
     }
 
@@ -484,27 +484,27 @@ public final class FallbackAdMediator implements AdFallbackListener
 
         if (millennialNetwork != null)
         {
-            final DisabledAdNetworkC network = millennialNetwork;
+            final MillennialAdNetwork network = millennialNetwork;
         }
 
         if (mobPartnerNetwork != null)
         {
-            final DisabledAdNetworkD network = mobPartnerNetwork;
+            final MobPartnerAdNetwork network = mobPartnerNetwork;
         }
 
         if (adZerkNetwork != null)
         {
-            final MillennialAdNetwork network = adZerkNetwork;
+            final AdZerkAdNetwork network = adZerkNetwork;
         }
 
         if (javascriptNetwork != null)
         {
-            final DisabledAdNetworkA network = javascriptNetwork;
+            final JavascriptAdNetwork network = javascriptNetwork;
         }
 
         if (leadBoltNetwork != null)
         {
-            final DisabledAdNetworkB network = leadBoltNetwork;
+            final LeadBoltAdNetwork network = leadBoltNetwork;
         }
 
         if (genericNetwork != null)
@@ -519,7 +519,7 @@ public final class FallbackAdMediator implements AdFallbackListener
 
         if (samsungAdHubNetwork != null)
         {
-            final DisabledAdNetworkE network = samsungAdHubNetwork;
+            final SamsungAdHubAdNetwork network = samsungAdHubNetwork;
         }
 
         if (appLovinNetwork != null)
@@ -529,7 +529,7 @@ public final class FallbackAdMediator implements AdFallbackListener
 
         if (startAppNetwork != null)
         {
-            final DisabledAdNetworkF network = startAppNetwork;
+            final StartAppAdNetwork network = startAppNetwork;
         }
 
         if (airpushNetwork != null)
@@ -544,7 +544,7 @@ public final class FallbackAdMediator implements AdFallbackListener
 
         if (staticNetwork != null)
         {
-            final DisabledAdNetworkG network = staticNetwork;
+            final StaticAdNetwork network = staticNetwork;
         }
     }
 
@@ -644,7 +644,7 @@ public final class FallbackAdMediator implements AdFallbackListener
     {
         if (leadBoltNetwork == null)
         {
-            leadBoltNetwork = new DisabledAdNetworkB();
+            leadBoltNetwork = new LeadBoltAdNetwork();
         }
 
         return leadBoltNetwork;

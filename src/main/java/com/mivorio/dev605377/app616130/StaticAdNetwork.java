@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * Inert network. It is never enabled, has layout id 0, and both prepareView and show return false,
  * so it never displays a view.
  */
-public final class DisabledAdNetworkF extends SlideInBanner
+public final class StaticAdNetwork extends SlideInBanner
 {
     /**
      * @see com.mivorio.dev605377.app616130.SlideInBanner#isEnabled()
