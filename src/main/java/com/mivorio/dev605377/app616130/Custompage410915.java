@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 
 // A WebView activity.
 public class Custompage410915 extends SherlockActivity {
-    private static HomeAsUpResolver iconLoader = new HomeAsUpResolver();
+    private static HomeAsUpResolver homeAsUpResolver = new HomeAsUpResolver();
 
 	WebView webView;
 	private MenuItem refreshItem;
@@ -94,7 +94,7 @@ public class Custompage410915 extends SherlockActivity {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
         {
-			ActivityUtils.setupHomeButton(actionBar,false, iconLoader.shouldUseHomeAsUp(this, "button_grid"));
+			ActivityUtils.setupHomeButton(actionBar,false, homeAsUpResolver.shouldUseHomeAsUp(this, "button_grid"));
 	        ActivityUtils.applyActionBarMode(this, actionBar, actionBarMode);
         }
 

@@ -31,9 +31,9 @@ public final class IconLoader {
 		this.iconsResId = R.array.activity_000_icons;
 		
 		contextRef = new WeakReference(context);
-		final Resources resld = context.getResources();
-		if (resld != null) {
-			iconsRef = new WeakReference(resld.obtainTypedArray(R.array.activity_000_icons));
+		final Resources resources = context.getResources();
+		if (resources != null) {
+			iconsRef = new WeakReference(resources.obtainTypedArray(R.array.activity_000_icons));
 		}
 	}
 	
