@@ -29,9 +29,8 @@ public final class ActivityLauncher {
 		
 		try {
 			Class<?> loaded = Class.forName(className);
-			if (android.app.Activity.class.isAssignableFrom(loaded)) {
-				final Intent intent;
-				intent = new Intent(parent, loaded);
+			if (Activity.class.isAssignableFrom(loaded)) {
+				final Intent intent = new Intent(parent, loaded);
 				// CLEAR_TOP finishes activities above an existing instance instead of stacking
 				// another copy.
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -551,8 +551,6 @@ public final class FallbackAdMediator implements AdFallbackListener
     @Override
     final public void resetFallbackIndex()
     {
-        String str = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
-
         // The next tryNextFallbackNetwork call searches from index 1 again.
         currentFallbackIndex = 0;
     }
@@ -564,11 +562,6 @@ public final class FallbackAdMediator implements AdFallbackListener
         if (view != null)
         {
             SlideInBanner newNetwork = null;
-
-            String str;
-
-            str = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + currentFallbackIndex;
-            str = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
 
             // The pre-increment moves the index at least one step even when nothing is found, so
             // each call starts past the last index tried. Example: from 0, AdMob is chosen at 1.
@@ -584,8 +577,6 @@ public final class FallbackAdMediator implements AdFallbackListener
 
                     newNetwork = getAdMobNetwork();
 
-                    str = "chose AdMob, index: " + nextNetworkIndex;
-
                     break;
                 }
 
@@ -594,8 +585,6 @@ public final class FallbackAdMediator implements AdFallbackListener
                     currentFallbackIndex = nextNetworkIndex;
 
                     newNetwork = getLeadBoltNetwork();
-
-                    str = "chose LeadBolt, index: " + nextNetworkIndex;
 
                     break;
                 }
@@ -741,39 +730,6 @@ public final class FallbackAdMediator implements AdFallbackListener
 
                     percentCutOff = FallbackAdMediator.leadBoltCutOff;
                 }
-
-                String str;
-
-                str = "initAdPercentages mAdMobPercentage: " + FallbackAdMediator.adMobPercentage;
-                str = "initAdPercentages mFacebookPercentage: " + FallbackAdMediator.facebookPercentage;
-                str = "initAdPercentages mMillennialMediaPercentage: " + FallbackAdMediator.millennialPercentage;
-                str = "initAdPercentages mMobPartnerPercentage: " + FallbackAdMediator.mobPartnerPercentage;
-                str = "initAdPercentages mAdZerkPercentage: " + FallbackAdMediator.adZerkPercentage;
-                str = "initAdPercentages mJavascriptAdPercentage: " + FallbackAdMediator.javascriptPercentage;
-                str = "initAdPercentages mLeadBoltPercentage: " + FallbackAdMediator.leadBoltPercentage;
-                str = "initAdPercentages mAdIQuityPercentage: " + FallbackAdMediator.adIQuityPercentage;
-                str = "initAdPercentages mAmazonPercentage: " + FallbackAdMediator.amazonPercentage;
-                str = "initAdPercentages mSamsungAdHubPercentage: " + FallbackAdMediator.samsungAdHubPercentage;
-                str = "initAdPercentages mAppLovinPercentage: " + FallbackAdMediator.appLovinPercentage;
-                str = "initAdPercentages mStartAppPercentage: " + FallbackAdMediator.startAppPercentage;
-                str = "initAdPercentages mAirpushPercentage: " + FallbackAdMediator.airpushPercentage;
-                str = "initAdPercentages mAirpush360Percentage: " + FallbackAdMediator.airpush360Percentage;
-                str = "initAdPercentages mStaticAdPercentage: " + FallbackAdMediator.staticPercentage;
-                str = "initAdPercentages mAdMobCutOff: " + FallbackAdMediator.adMobCutOff;
-                str = "initAdPercentages mFacebookCutOff: " + FallbackAdMediator.facebookCutOff;
-                str = "initAdPercentages mMillennialMediaCutOff: " + FallbackAdMediator.millennialCutOff;
-                str = "initAdPercentages mMobPartnerCutOff: " + FallbackAdMediator.mobPartnerCutOff;
-                str = "initAdPercentages mAdZerkCutOff: " + FallbackAdMediator.adZerkCutOff;
-                str = "initAdPercentages mJavascriptAdCutOff: " + FallbackAdMediator.javascriptCutOff;
-                str = "initAdPercentages mLeadBoltCutOff: " + FallbackAdMediator.leadBoltCutOff;
-                str = "initAdPercentages mAdIQuityCutOff: " + FallbackAdMediator.adIQuityCutOff;
-                str = "initAdPercentages mAmazonCutOff: " + FallbackAdMediator.amazonCutOff;
-                str = "initAdPercentages mSamsungAdHubCutOff: " + FallbackAdMediator.samsungAdHubCutOff;
-                str = "initAdPercentages mAppLovinCutOff: " + FallbackAdMediator.appLovinCutOff;
-                str = "initAdPercentages mStartAppCutOff: " + FallbackAdMediator.startAppCutOff;
-                str = "initAdPercentages mAirpushCutOff: " + FallbackAdMediator.airpushCutOff;
-                str = "initAdPercentages mAirpush360CutOff: " + FallbackAdMediator.airpush360CutOff;
-                str = "initAdPercentages mStaticAdCutOff: " + FallbackAdMediator.staticCutOff;
             }
 
             // Checked in cutoff order, and the first cutoff above the draw wins, which matches the

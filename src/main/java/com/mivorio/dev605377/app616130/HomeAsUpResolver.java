@@ -13,12 +13,8 @@ public final class HomeAsUpResolver
         // arguments.
         if (!resolved)
         {
-            String logText = "shouldUseHomeAsUp called from " + activity;
-
             // A null preference is not equal to "none", so it enables home-as-up.
-            boolean homeAsUpEnabled = !"none".equals(homeAsUpPref) || ActivityUtils.findParentActivity(activity)!=null;
-
-            homeAsUpResult = homeAsUpEnabled;
+            homeAsUpResult = !"none".equals(homeAsUpPref) || ActivityUtils.findParentActivity(activity)!=null;
             resolved = true;
         }
 

@@ -62,8 +62,7 @@ public final class IconLoader {
 	 */
 	public final void recycleIcons() {
 		if (iconsRef != null) {
-			final TypedArray icons;
-			icons = (TypedArray)iconsRef.get();
+			final TypedArray icons = (TypedArray)iconsRef.get();
 			if (icons != null) {
 				icons.recycle();
 			}

@@ -23,8 +23,7 @@ final class IconWorker implements Runnable {
 	public final void run() {
 		synchronized (this) {
 			while (loader.queue.size() > 0) {
-				final IconRequest req;
-				req = (IconRequest)loader.queue.remove(0);
+				final IconRequest req = (IconRequest)loader.queue.remove(0);
 				if (req != null) {
 					// Both checks are needed, because a present key can still yield null once the
 					// context is gone.

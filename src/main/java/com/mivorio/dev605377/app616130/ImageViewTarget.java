@@ -20,8 +20,7 @@ public final class ImageViewTarget implements DrawableCallback {
 	
 	@Override
 	public final void onDrawableLoaded(final Drawable drawable) {
-		final ImageView view;
-		view = (ImageView)viewRef.get();
+		final ImageView view = (ImageView)viewRef.get();
 		if (view == null) {
 			return;
 		}
